@@ -201,8 +201,8 @@ public class PortFolioOptimization {
                 Properties props = new Properties();
                 props.put("mail.smtp.auth", "true");
                 props.put("mail.smtp.starttls.enable", "true");
-                props.put("mail.smtp.host", "smtp.gmail.com");
-                props.put("mail.smtp.port", "587");
+                props.put("mail.smtp.host", System.getProperty("mail.smtp.host", "smtp.gmail.com"));
+                props.put("mail.smtp.port", System.getProperty("mail.smtp.port", "587"));
 
                 Session session = Session.getInstance(props,
                         new javax.mail.Authenticator() {

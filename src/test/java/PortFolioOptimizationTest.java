@@ -25,6 +25,9 @@ import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
+import jakarta.mail.internet.MimeMessage;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -32,11 +35,14 @@ import org.junit.jupiter.api.io.TempDir;
 
 /** Drives the window that main opens, through its real buttons and the dialogs they open. */
 class PortFolioOptimizationTest {
+    private static final String FROM = "from@example.com";
+    private static final String TO = "to@example.com";
 
     @TempDir
     Path dir;
     private JFrame frame;
     private PortFolioOptimization app;
+    private GreenMail mailServer;
 
     @BeforeEach
     void startTheProgram() throws Exception {
@@ -59,6 +65,7 @@ class PortFolioOptimizationTest {
         SwingUtilities.invokeAndWait(() -> {
             for (Window w : Window.getWindows()) w.dispose();
         });
+        if (mailServer != null) mailServer.stop();
     }
 
     @Test
@@ -93,7 +100,7 @@ class PortFolioOptimizationTest {
     @Test
     void calculateRefusesAWrongOrEmptyMailId() throws Exception {
         JTextField status = field("ResultText");
-        String[][] ids = {{"", "to@example.com"}, {"from@example.com", "to example.com"}};
+        String[][] ids = {{"", TO}, {FROM, "to example.com"}};
         for (String[] id : ids) {
             SwingUtilities.invokeAndWait(() -> status.setText(""));
             type("Frommailid", id[0]);
@@ -104,6 +111,50 @@ class PortFolioOptimizationTest {
             SwingUtilities.invokeAndWait(() -> { });
             assertNull(visibleDialog(d -> true));
         }
+    }
+
+    @Test
+    void calculateShowsTheWeightsAndMailsThem() throws Exception {
+        startMailServer();
+        open(csv("returns.csv", "0.10,0.20", "0.04,0", "0,0.09"));
+        fillMailIds("secret");
+        click("CALCULATE");
+        String result = closeDialog("Optimization Result");
+        assertEquals("Optimal Portfolio Weights:\nAsset 1: 52.94%\nAsset 2: 47.06%\n", result);
+
+        JTextField status = field("ResultText");
+        waitFor(() -> status.getText().equals("Email sent successfully.") ? true : null);
+        MimeMessage[] mails = mailServer.getReceivedMessages();
+        assertEquals(1, mails.length);
+        assertEquals(FROM, mails[0].getFrom()[0].toString());
+        assertEquals(TO, mails[0].getAllRecipients()[0].toString());
+        assertEquals("Optimization Result", mails[0].getSubject());
+        assertEquals(result.trim(), mails[0].getContent().toString().replace("\r\n", "\n").trim());
+    }
+
+    @Test
+    void calculateReportsARefusedMailAndSendsNothing() throws Exception {
+        startMailServer();
+        open(csv("returns.csv", "0.10,0.20", "0.04,0", "0,0.09"));
+        fillMailIds("wrong password");
+        click("CALCULATE");
+        closeDialog("Optimization Result");
+        assertTrue(closeDialog("Error").startsWith("An error occurred: "));
+        assertEquals(0, mailServer.getReceivedMessages().length);
+    }
+
+    private void startMailServer() {
+        mailServer = new GreenMail(new ServerSetup(3025, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
+        mailServer.start();
+        mailServer.setUser(FROM, FROM, "secret");
+        System.setProperty("mail.smtp.host", "127.0.0.1");
+        System.setProperty("mail.smtp.port", "3025");
+    }
+
+    private void fillMailIds(String password) throws Exception {
+        type("Frommailid", FROM);
+        type("password", password);
+        type("Tomailid", TO);
     }
 
     private File csv(String name, String... lines) throws Exception {
