@@ -185,7 +185,7 @@ public class PortFolioOptimization {
                 RealVector weights = inverseCovariance.operate(expectedReturns);
 
                 // Normalize the weights
-                double sum = weights.getL1Norm();
+                double sum = weights.dotProduct(new ArrayRealVector(weights.getDimension(), 1.0));
                 weights.mapDivideToSelf(sum);
 
                 return weights;

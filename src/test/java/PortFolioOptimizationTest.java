@@ -116,11 +116,11 @@ class PortFolioOptimizationTest {
     @Test
     void calculateShowsTheWeightsAndMailsThem() throws Exception {
         startMailServer();
-        open(csv("returns.csv", "0.10,0.20", "0.04,0", "0,0.09"));
+        open(csv("returns.csv", "0.10,0.20", "0.04,0.05", "0.05,0.09"));
         fillMailIds("secret");
         click("CALCULATE");
         String result = closeDialog("Optimization Result");
-        assertEquals("Optimal Portfolio Weights:\nAsset 1: 52.94%\nAsset 2: 47.06%\n", result);
+        assertEquals("Optimal Portfolio Weights:\nAsset 1: -50.00%\nAsset 2: 150.00%\n", result);
 
         JTextField status = field("ResultText");
         waitFor(() -> status.getText().equals("Email sent successfully.") ? true : null);
