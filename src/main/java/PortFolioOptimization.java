@@ -138,6 +138,11 @@ public class PortFolioOptimization {
             public void actionPerformed(ActionEvent e) {
 
                 if(isValidEmail(Frommailid.getText()) && isValidEmail(Tomailid.getText())){
+                    if (assets == null || covarienceMatrix == null || assets.length != covarienceMatrix.length) {
+                        ResultText.setForeground(Color.RED);
+                        ResultText.setText("Sorry!! Wrong or No CSV File Opened");
+                        return;
+                    }
                     double[] returns = new double[assets.length];
                     for (int i = 0; i < assets.length; i++) {
                         returns[i] = Double.parseDouble(assets[i]);

@@ -98,15 +98,16 @@ class PortFolioOptimizationTest {
     }
 
     @Test
-    void calculateRefusesAWrongOrEmptyMailId() throws Exception {
+    void calculateRefusesAWrongOrEmptyMailIdOrNoFile() throws Exception {
         JTextField status = field("ResultText");
-        String[][] ids = {{"", TO}, {FROM, "to example.com"}};
+        String wrongId = "Sorry!! Wrong From or To Email Id";
+        String[][] ids = {{"", TO, wrongId}, {FROM, "to example.com", wrongId}, {FROM, TO, "Sorry!! Wrong or No CSV File Opened"}};
         for (String[] id : ids) {
             SwingUtilities.invokeAndWait(() -> status.setText(""));
             type("Frommailid", id[0]);
             type("Tomailid", id[1]);
             click("CALCULATE");
-            waitFor(() -> status.getText().equals("Sorry!! Wrong From or To Email Id") ? true : null);
+            waitFor(() -> status.getText().equals(id[2]) ? true : null);
             assertEquals(Color.RED, status.getForeground());
             SwingUtilities.invokeAndWait(() -> { });
             assertNull(visibleDialog(d -> true));
