@@ -108,8 +108,8 @@ public class PortFolioOptimization {
                 int rowCnt = 0;
                 covarienceMatrix = null;
 
-                try {
-                    BR = new BufferedReader(new FileReader(selectedFile));
+                try (BufferedReader reader = new BufferedReader(new FileReader(selectedFile))) {
+                    BR = reader;
                     while ((line = BR.readLine()) != null) {
                         String values[] = line.split(",");
 
@@ -127,7 +127,8 @@ public class PortFolioOptimization {
 
                         rowCnt++;
                     }
-                } catch (IOException i) {
+                } catch (IOException | NumberFormatException | ArrayIndexOutOfBoundsException i) {
+                    covarienceMatrix = null;
                     showError("An error occurred: " + i.getMessage());
                 }
             }
@@ -144,8 +145,13 @@ public class PortFolioOptimization {
                         return;
                     }
                     double[] returns = new double[assets.length];
-                    for (int i = 0; i < assets.length; i++) {
-                        returns[i] = Double.parseDouble(assets[i]);
+                    try {
+                        for (int i = 0; i < assets.length; i++) {
+                            returns[i] = Double.parseDouble(assets[i]);
+                        }
+                    } catch (NumberFormatException n) {
+                        showError("An error occurred: " + n.getMessage());
+                        return;
                     }
 
                     RealVector expectedReturns = new ArrayRealVector(returns); // Expected Returns
