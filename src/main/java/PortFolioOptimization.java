@@ -50,7 +50,7 @@ import org.apache.commons.math4.legacy.linear.SingularMatrixException;
 import org.apache.commons.math4.legacy.linear.SingularValueDecomposition;
 
 public class PortFolioOptimization {
-    private JPanel PortFolioOptimization_2;
+    private JPanel MainPanel;
     private JTabbedPane TabbedPanel;
     private JButton OPEN;
     private JButton CALCULATE;
@@ -362,7 +362,7 @@ public class PortFolioOptimization {
         JFrame frame = new JFrame();
         PortFolioOptimization portfolio = new PortFolioOptimization();
         frame.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
-        frame.setContentPane(portfolio.PortFolioOptimization_2);
+        frame.setContentPane(portfolio.MainPanel);
         frame.pack();
         frame.setSize(1100, 850);
         frame.setVisible(true);
@@ -377,7 +377,7 @@ public class PortFolioOptimization {
      */
     private void $$$setupUI$$$() {
         final JPanel panel1 = new JPanel();
-        PortFolioOptimization_2 = panel1;
+        MainPanel = panel1;
         panel1.setLayout(new GridLayoutManager(11, 7, new Insets(10, 10, 10, 10), -1, -1, false, false));
         panel1.setBorder(BorderFactory.createTitledBorder(null, "PORTFOLIO OPTIMIZATION JAVA APPLICATION", TitledBorder.CENTER, TitledBorder.TOP, this.$$$getFont$$$("AppleMyungjo", Font.BOLD, 18, panel1.getFont()), new Color(-16777216)));
         final JPanel panel2 = new JPanel();
@@ -501,7 +501,7 @@ public class PortFolioOptimization {
      * @noinspection ALL
      */
     public JComponent $$$getRootComponent$$$() {
-        return PortFolioOptimization_2;
+        return MainPanel;
     }
 
     private Font $$$getFont$$$(String fontName, int style, int size, Font currentFont) {
